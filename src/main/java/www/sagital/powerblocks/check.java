@@ -91,7 +91,9 @@ if (_x<=anywheresoftware.b4a.keywords.Common.Max(_sp1x,_sp2x)) {
 if (((_x==_sp1x) && (_y==_sp1y)) || ((_x==_sp1x) && (_x==_sp2x))) { 
 return anywheresoftware.b4a.keywords.Common.True;
  }else 
-{ if (_sp1y!=_sp2y) { 
+{ if (_y<anywheresoftware.b4a.keywords.Common.Max(_sp1y,_sp2y)) { 
+// Only y below the edge's upper end counts, so a vertex between two edges is crossed once and
+// horizontal edges never are.
 // x where the edge crosses height y, e.g. edge (0,0)-(4,4) at y=2 gives 2.
 if ((_sp1x==_sp2x) || (_x<=(_sp2x-_sp1x)*(_y-_sp1y)/(double)(_sp2y-_sp1y)+_sp1x)) { 
 _crossings = (int) (_crossings+1);

@@ -1,0 +1,4 @@
+package b4a.example;
+
+public class hebrewcalendarutils {
+}

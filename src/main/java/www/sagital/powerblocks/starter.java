@@ -1,0 +1,4 @@
+package www.sagital.powerblocks;
+
+public class starter {
+}
