@@ -35,7 +35,7 @@ public class check {
 		return _distance;
 }
 // Ray casting: the point is inside when an odd number of edges lies to its right
-public static boolean  _checkpointinpolygone(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.collections.List _points,int _x,int _y) throws Exception{
+public static boolean  _checkpointinpolygone(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.collections.List _points,double _x,double _y) throws Exception{
 int _n = 0;
 int _crossings = 0;
 double[] _xcord = null;
@@ -141,8 +141,7 @@ _xcord[_i] = (double)(((double[])(_points.Get(_i)))[(int) (0)]);
 _ycord[_i] = (double)(((double[])(_points.Get(_i)))[(int) (1)]);
  }
 };
-// The inside test takes ints, so x and y are truncated toward zero, e.g. 12.7 becomes 12.
-if (_checkpointinpolygone(_ba,_points,(int) (_x),(int) (_y))==anywheresoftware.b4a.keywords.Common.False) { 
+if (_checkpointinpolygone(_ba,_points,_x,_y)==anywheresoftware.b4a.keywords.Common.False) { 
 // point is outside the polygon
 return (int) (1);
  };

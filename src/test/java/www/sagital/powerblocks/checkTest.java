@@ -39,6 +39,8 @@ public class checkTest {
 	@Test
 	public void surroundingTellsOutsideBorderAndInside() throws Exception {
 		assertEquals(1, check._checkpointinpolygonsurroundig(null, SQUARE, 12, 5, 1));
+		// Outside by half a unit, though a point cut to whole numbers would sit on the edge x = 0.
+		assertEquals(1, check._checkpointinpolygonsurroundig(null, SQUARE, -0.5, 5, 1));
 		assertEquals(2, check._checkpointinpolygonsurroundig(null, SQUARE, 5, 0.5, 1));
 		assertEquals(0, check._checkpointinpolygonsurroundig(null, SQUARE, 5.5, 5.5, 1));
 	}
