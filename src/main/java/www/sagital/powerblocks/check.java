@@ -122,7 +122,7 @@ double _sp1x = 0;
 double _sp1y = 0;
 double _sp2x = 0;
 double _sp2y = 0;
-double _sp2xy = 0;
+double _distance = 0;
 // Unlike the inside test, this copies every entry, including the closing repeat.
 _xcord = new double[_points.getSize()];
 _ycord = new double[_points.getSize()];
@@ -131,7 +131,7 @@ _sp1x = 0;
 _sp1y = 0;
 _sp2x = 0;
 _sp2y = 0;
-_sp2xy = 0;
+_distance = 0;
 {
 final int step7 = 1;
 final int limit7 = (int) ((_points.getSize()-1));
@@ -168,9 +168,9 @@ if (_x<=anywheresoftware.b4a.keywords.Common.Max(_sp1x+_lenghofsurroundingmeters
 if (_y>=anywheresoftware.b4a.keywords.Common.Min(_sp1y-_lenghofsurroundingmeters,_sp2y-_lenghofsurroundingmeters)) { 
 if (_y<=anywheresoftware.b4a.keywords.Common.Max(_sp1y+_lenghofsurroundingmeters,_sp2y+_lenghofsurroundingmeters)) { 
 // Distance is to the infinite line, so the box above keeps hits near the segment itself.
-_sp2xy = _calcdistancelinepoint(_ba,_sp1x,_sp1y,_sp2x,_sp2y,_x,_y);
+_distance = _calcdistancelinepoint(_ba,_sp1x,_sp1y,_sp2x,_sp2y,_x,_y);
 // point lies within the surrounding strip of this edge
-if (anywheresoftware.b4a.keywords.Common.Abs(_sp2xy)<=_lenghofsurroundingmeters) { 
+if (anywheresoftware.b4a.keywords.Common.Abs(_distance)<=_lenghofsurroundingmeters) { 
 return (int) (2);
  };
  };

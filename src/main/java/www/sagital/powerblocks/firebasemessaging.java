@@ -113,10 +113,10 @@ public class firebasemessaging extends  android.app.Service{
     @Override
 	public void onTimeout(int startId) {
     	BA.LogInfo("** Service (firebasemessaging) Timeout **");
-        Map dotNetEvent = new Map();
-        dotNetEvent.Initialize();
-        dotNetEvent.Put("StartId", startId);
-    	processBA.raiseEvent(null, "service_timeout", dotNetEvent);
+        Map timeoutParams = new Map();
+        timeoutParams.Initialize();
+        timeoutParams.Put("StartId", startId);
+    	processBA.raiseEvent(null, "service_timeout", timeoutParams);
     }
 	@Override
 	public void onDestroy() {
