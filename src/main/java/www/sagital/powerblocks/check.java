@@ -31,7 +31,7 @@ public class check {
 		double _distance = 0;
 		// Line through (0,0) and (1,0) with point (0,2) gives -2; the sign tells the side.
 		// Coinciding line points make the divisor zero.
-		_distance = (((((_yb-_ya)*_x)+((_xa-_xb)*_y))+((-(_yb-_ya)*_xa)-(_ya*(_xa-_xb)))) / (double)(anywheresoftware.b4a.keywords.Common.Sqrt(((_yb-_ya)*(_yb-_ya))+((_xa-_xb)*(_xa-_xb)))));
+		_distance = (((((_yb-_ya)*_x)+((_xa-_xb)*_y))+((-(_yb-_ya)*_xa)-(_ya*(_xa-_xb)))) / anywheresoftware.b4a.keywords.Common.Sqrt(((_yb-_ya)*(_yb-_ya))+((_xa-_xb)*(_xa-_xb))));
 		return _distance;
 }
 // Ray casting: the point is inside when an odd number of edges lies to its right
@@ -49,9 +49,9 @@ double _sp2x = 0;
 double _sp2y = 0;
 // The last list entry is taken as a repeat of the first and skipped, so n is the vertex count. An
 // empty list gives a negative array size.
-_n = (int) ((_points.getSize()-1));
-_xcord = new double[(int) ((_points.getSize()-1))];
-_ycord = new double[(int) ((_points.getSize()-1))];
+_n = _points.getSize()-1;
+_xcord = new double[_points.getSize()-1];
+_ycord = new double[_points.getSize()-1];
 _i = 0;
 _j = 0;
 _sp1x = 0;
@@ -65,12 +65,12 @@ _i = (int) (0) ;
 for (;_i <= limit11 ;_i = _i + step11 ) {
 // Each entry must be a double[] holding at least x and y.
 _fp = (double[])(_points.Get(_i));
-_xcord[_i] = _fp[(int) (0)];
-_ycord[_i] = _fp[(int) (1)];
+_xcord[_i] = _fp[0];
+_ycord[_i] = _fp[1];
  }
 };
-_sp1x = _xcord[(int) (0)];
-_sp1y = _ycord[(int) (0)];
+_sp1x = _xcord[0];
+_sp1y = _ycord[0];
 {
 final int step17 = 1;
 final int limit17 = _n;
@@ -81,8 +81,8 @@ if (_j<_n) {
 _sp2x = _xcord[_j];
 _sp2y = _ycord[_j];
  }else {
-_sp2x = _xcord[(int) (0)];
-_sp2y = _ycord[(int) (0)];
+_sp2x = _xcord[0];
+_sp2y = _ycord[0];
  };
 if (_y>=anywheresoftware.b4a.keywords.Common.Min(_sp1y,_sp2y)) { 
 if (_y<=anywheresoftware.b4a.keywords.Common.Max(_sp1y,_sp2y)) { 
@@ -95,8 +95,8 @@ return anywheresoftware.b4a.keywords.Common.True;
 // Only y below the edge's upper end counts, so a vertex between two edges is crossed once and
 // horizontal edges never are.
 // x where the edge crosses height y, e.g. edge (0,0)-(4,4) at y=2 gives 2.
-if ((_sp1x==_sp2x) || (_x<=(_sp2x-_sp1x)*(_y-_sp1y)/(double)(_sp2y-_sp1y)+_sp1x)) { 
-_crossings = (int) (_crossings+1);
+if ((_sp1x==_sp2x) || (_x<=(_sp2x-_sp1x)*(_y-_sp1y)/(_sp2y-_sp1y)+_sp1x)) { 
+_crossings = _crossings+1;
  };
  };
  };
@@ -137,13 +137,13 @@ final int step7 = 1;
 final int limit7 = (int) ((_points.getSize()-1));
 _i = (int) (0) ;
 for (;_i <= limit7 ;_i = _i + step7 ) {
-_xcord[_i] = (double)(((double[])(_points.Get(_i)))[(int) (0)]);
-_ycord[_i] = (double)(((double[])(_points.Get(_i)))[(int) (1)]);
+_xcord[_i] = ((double[])(_points.Get(_i)))[0];
+_ycord[_i] = ((double[])(_points.Get(_i)))[1];
  }
 };
 if (_checkpointinpolygone(_ba,_points,_x,_y)==anywheresoftware.b4a.keywords.Common.False) { 
 // point is outside the polygon
-return (int) (1);
+return 1;
  };
 {
 final int step18 = 1;
@@ -153,13 +153,13 @@ for (;_i <= limit18 ;_i = _i + step18 ) {
 if (_i<_points.getSize()-1) { 
 _sp1x = _xcord[_i];
 _sp1y = _ycord[_i];
-_sp2x = _xcord[(int) (_i+1)];
-_sp2y = _ycord[(int) (_i+1)];
+_sp2x = _xcord[_i+1];
+_sp2y = _ycord[_i+1];
  }else {
 _sp1x = _xcord[_i];
 _sp1y = _ycord[_i];
-_sp2x = _xcord[(int) (0)];
-_sp2y = _ycord[(int) (0)];
+_sp2x = _xcord[0];
+_sp2y = _ycord[0];
  };
 // The edge's bounding box grown by the distance on every side is a cheap filter before the line
 // distance.
@@ -171,7 +171,7 @@ if (_y<=anywheresoftware.b4a.keywords.Common.Max(_sp1y+_lenghofsurroundingmeters
 _distance = _calcdistancelinepoint(_ba,_sp1x,_sp1y,_sp2x,_sp2y,_x,_y);
 // point lies within the surrounding strip of this edge
 if (anywheresoftware.b4a.keywords.Common.Abs(_distance)<=_lenghofsurroundingmeters) { 
-return (int) (2);
+return 2;
  };
  };
  };
@@ -180,7 +180,7 @@ return (int) (2);
  }
 };
 // point is inside, away from the border
-return (int) (0);
+return 0;
 }
 /**
  * Shoelace centroid returned as "x:y". Square (0,0),(2,0),(2,2),(0,2),(0,0): products sum to 8,
@@ -197,7 +197,7 @@ double _y1 = 0;
 double _a = 0;
 double[] _pi = null;
 _signedarea = 0;
-_centroid = new double[(int) (2)];
+_centroid = new double[2];
 _x0 = 0;
 _y0 = 0;
 _x1 = 0;
@@ -214,34 +214,34 @@ for (;_i <= limit76 ;_i = _i + step76 ) {
 // last edge closes the polygon back to the first vertex and finishes the computation
 if (_i==(_vertices.getSize()-2)) { 
 _pi = (double[])(_vertices.Get(_i));
-_x0 = _pi[(int) (0)];
-_y0 = _pi[(int) (1)];
-_pi = (double[])(_vertices.Get((int) (0)));
-_x1 = _pi[(int) (0)];
-_y1 = _pi[(int) (1)];
+_x0 = _pi[0];
+_y0 = _pi[1];
+_pi = (double[])(_vertices.Get(0));
+_x1 = _pi[0];
+_y1 = _pi[1];
 _a = _x0*_y1-_x1*_y0;
 _signedarea = _signedarea+_a;
-_centroid[(int) (0)] = _centroid[(int) (0)]+(_x0+_x1)*_a;
-_centroid[(int) (1)] = _centroid[(int) (1)]+(_y0+_y1)*_a;
+_centroid[0] = _centroid[0]+(_x0+_x1)*_a;
+_centroid[1] = _centroid[1]+(_y0+_y1)*_a;
 // Zero signed area makes both divisions yield NaN or infinity.
 _signedarea = _signedarea*0.5;
-_centroid[(int) (0)] = _centroid[(int) (0)]/(double)(6*_signedarea);
-_centroid[(int) (1)] = _centroid[(int) (1)]/(double)(6*_signedarea);
+_centroid[0] = _centroid[0]/(6*_signedarea);
+_centroid[1] = _centroid[1]/(6*_signedarea);
  }else {
 _pi = (double[])(_vertices.Get(_i));
-_x0 = _pi[(int) (0)];
-_y0 = _pi[(int) (1)];
-_pi = (double[])(_vertices.Get((int) (_i+1)));
-_x1 = _pi[(int) (0)];
-_y1 = _pi[(int) (1)];
+_x0 = _pi[0];
+_y0 = _pi[1];
+_pi = (double[])(_vertices.Get(_i+1));
+_x1 = _pi[0];
+_y1 = _pi[1];
 _a = _x0*_y1-_x1*_y0;
 _signedarea = _signedarea+_a;
-_centroid[(int) (0)] = _centroid[(int) (0)]+(_x0+_x1)*_a;
-_centroid[(int) (1)] = _centroid[(int) (1)]+(_y0+_y1)*_a;
+_centroid[0] = _centroid[0]+(_x0+_x1)*_a;
+_centroid[1] = _centroid[1]+(_y0+_y1)*_a;
  };
  }
 };
-return BA.NumberToString(_centroid[(int) (0)])+":"+BA.NumberToString(_centroid[(int) (1)]);
+return BA.NumberToString(_centroid[0])+":"+BA.NumberToString(_centroid[1]);
 }
 public static String  _process_globals() throws Exception{
 return "";
