@@ -24,8 +24,6 @@ public class ServiceHelper {
 	 * and started at once, and no start waits for the layout.
 	 */
 	public static class StarterHelper {
-		private static Runnable waitingForLayout;
-
 		public static void startServiceFromReceiver(Context context, Intent intent, boolean foreground, Class<?> baClass) {
 			if (foreground && Build.VERSION.SDK_INT >= 26)
 				context.startForegroundService(intent);
@@ -42,12 +40,11 @@ public class ServiceHelper {
 			return true;
 		}
 
+		/** Never reached, since onStartCommand never asks a start to wait. */
 		public static void addWaitForLayout(Runnable start) {
-			waitingForLayout = start;
 		}
 
 		public static void removeWaitForLayout() {
-			waitingForLayout = null;
 		}
 
 		/** The broadcast that a receiver forwarded in the extra b4a_internal_intent, else the intent itself. */
